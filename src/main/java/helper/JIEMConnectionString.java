@@ -1,0 +1,11 @@
+package helper;
+
+public class JIEMConnectionString {
+	
+	public static String getMySQLConnectionString(String hostname, String username, String password, String DBSchema)
+	{
+		String connectionString = "jdbc:mysql://"+hostname+"?"+"user="+username+"&password="+password+"&Database="+DBSchema;
+		return connectionString;
+	}
+
+}

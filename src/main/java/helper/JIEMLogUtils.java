@@ -1,0 +1,44 @@
+package helper;
+
+public class JIEMLogUtils 
+{
+	private static JIEMLogUtils obj = null;
+	private static String classname = null;
+	private JIEMLogUtils()
+	{
+	}
+	public static JIEMLogUtils initiateLogger(Class cl)
+	{
+		if(obj==null)
+		{
+			obj = new JIEMLogUtils();
+			classname = cl.getName();
+		}
+		return obj;
+	}
+	
+	public void info(String msg)
+	{
+		System.out.println(classname+" INFO "+msg);
+	}
+	
+	public void error(String msg)
+	{
+		System.out.println(classname+" ERRO "+msg);
+	}
+	
+	public void warning(String msg)
+	{
+		System.out.println(classname+" WARN "+msg);
+	}
+	
+	public void pass(String msg)
+	{
+		System.out.println(classname+" PASS "+msg);
+	}
+	
+	public void fail(String msg)
+	{
+		System.out.println(classname+" FAIL "+msg);
+	}
+}

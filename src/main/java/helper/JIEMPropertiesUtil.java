@@ -1,0 +1,44 @@
+package helper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.Properties;
+
+public class JIEMPropertiesUtil 
+{
+	//make sure every property variable declared in this class should be static only
+	public static Properties globalProp = null;
+	public static Properties projectProp = null;
+
+	static {
+		globalProp = new Properties();
+		try {
+			String globalPropertiesPath = System.getProperty("user.dir")+"\\global\\common.properties";
+			globalProp.load(new FileInputStream(new File(globalPropertiesPath)));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static Properties getGlobalProperties()
+	{
+		return globalProp;
+	}
+
+	public static Properties getProjectProperties()
+	{
+		try {
+			if((getGlobalProperties()!=null) && (projectProp==null))
+			{
+				projectProp = new Properties();
+				String projectName=globalProp.getProperty("ProjectName");
+				String projectPropertiesPath = System.getProperty("user.dir")+"\\project\\"+projectName+"\\"+projectName+".properties";
+				projectProp.load(new FileInputStream(new File(projectPropertiesPath)));
+			}
+		} catch (Exception e) 
+		{
+			e.printStackTrace();
+		}
+		return projectProp;
+	}
+}
