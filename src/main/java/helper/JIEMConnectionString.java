@@ -4,7 +4,7 @@ public class JIEMConnectionString {
 	
 	public static String getMySQLConnectionString(String hostname, String username, String password, String DBSchema)
 	{
-		String connectionString = "jdbc:mysql://"+hostname+"?"+"user="+username+"&password="+password+"&Database="+DBSchema;
+		String connectionString = "jdbc:mysql://"+hostname+"/"+DBSchema+"?"+"user="+username+"&password="+password;
 		return connectionString;
 	}
 

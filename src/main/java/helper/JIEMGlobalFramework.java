@@ -2,8 +2,6 @@ package helper;
 
 import exceptions.PropertiesNotFoundException;
 
-import helpers.ExcelReader;
-
 import java.util.Properties;
 
 import org.apache.logging.log4j.LogManager;
@@ -44,8 +42,8 @@ public class JIEMGlobalFramework
 		log.info("PROJECTDESC="+PROJECTDESC);
 		//after fetching the properties details required to start the framework,
 		//lets setup the excel test data folder
-		String testDataExl=System.getProperty("user.dir")+"\\project\\"+JIEMPropertiesUtil.globalProp.getProperty("ProjectName")+"\\testdata";
-		ExcelReader.setTestDataFolder(testDataExl);
+		String testDataExl=System.getProperty("user.dir")+TechConstant.FILEPATH_SEPERATOR()+"project"+TechConstant.FILEPATH_SEPERATOR()+JIEMPropertiesUtil.globalProp.getProperty("ProjectName")+TechConstant.FILEPATH_SEPERATOR()+"testdata";
+		JIEMExcelReader.setTestDataFolder(testDataExl);
 		
 	}
 

@@ -13,7 +13,7 @@ public class JIEMPropertiesUtil
 	static {
 		globalProp = new Properties();
 		try {
-			String globalPropertiesPath = System.getProperty("user.dir")+"\\global\\common.properties";
+			String globalPropertiesPath = System.getProperty("user.dir")+TechConstant.FILEPATH_SEPERATOR()+"global"+TechConstant.FILEPATH_SEPERATOR()+"common.properties";
 			globalProp.load(new FileInputStream(new File(globalPropertiesPath)));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -32,7 +32,7 @@ public class JIEMPropertiesUtil
 			{
 				projectProp = new Properties();
 				String projectName=globalProp.getProperty("ProjectName");
-				String projectPropertiesPath = System.getProperty("user.dir")+"\\project\\"+projectName+"\\"+projectName+".properties";
+				String projectPropertiesPath = System.getProperty("user.dir")+TechConstant.FILEPATH_SEPERATOR()+"project"+TechConstant.FILEPATH_SEPERATOR()+projectName+TechConstant.FILEPATH_SEPERATOR()+projectName+".properties";
 				projectProp.load(new FileInputStream(new File(projectPropertiesPath)));
 			}
 		} catch (Exception e) 

@@ -51,6 +51,6 @@ public class JIEMTestDataPortal
 	
 	public static void closeConnection()
 	{
-		
+		DataSource.closeConnection();
 	}
 }
