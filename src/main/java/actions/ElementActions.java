@@ -37,7 +37,7 @@ public class ElementActions {
 		{
 		WebElement elm=getElement(elem);
 		elm.sendKeys(text);
-		log.info("values "+text+" has been entered");
+		log.info("values "+String.join("", text)+" has been entered");
 		}catch(Exception e)
 		{
 			log.fatal("Issue in Send Keys for "+elem.toString(), e);
@@ -52,7 +52,7 @@ public class ElementActions {
 		WebElement elm=getElement(elem);
 		elm.clear();
     	elm.sendKeys(text);
-		log.info("values "+text+" has been entered");
+		log.info("values "+String.join("", text)+" has been entered");
 		}catch(Exception e)
 		{
 			log.fatal("Issue in Send Keys for "+elem.toString(), e);
