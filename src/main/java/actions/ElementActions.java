@@ -101,7 +101,7 @@ public class ElementActions {
             elm.click();
 		}catch(Exception e)
 		{
-			if(e.getMessage().contains("point"))
+			if(String.valueOf(e.getMessage()).contains("point"))
 			{
 				jsclick(elem);
 			}
@@ -116,11 +116,11 @@ public class ElementActions {
             elm.click();
 		}catch(Exception e)
 		{
-			if(e.getMessage().contains("point"))
+			if(String.valueOf(e.getMessage()).contains("point"))
 			{
 				jsclick(elm);
 			}
-			log.fatal("Issue in click for "+elm.toString(), e);
+			log.fatal("Issue in click for "+elm, e);
 		}
     }
     
@@ -137,7 +137,7 @@ public class ElementActions {
            
 		}catch(Exception e)
 		{
-			if(e.getMessage().contains("point"))
+			if(String.valueOf(e.getMessage()).contains("point"))
 			{
 				jsclick(elem);
 			}
@@ -166,7 +166,7 @@ public class ElementActions {
     		((JavascriptExecutor) getDriver()).executeScript("arguments[0].click();", elm);
 		}catch(Exception e)
 		{
-			log.fatal("Issue in click for "+elm.toString(), e);
+			log.fatal("Issue in click for "+elm, e);
 		}
     }
     
