@@ -23,6 +23,7 @@ public class AUTApplication {
 			
 		}catch(Exception e) {
 			log.error(e.getMessage());
+			throw e;
 		}
 		
 		

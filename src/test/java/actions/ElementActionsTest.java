@@ -15,6 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.openqa.selenium.By;
+import org.openqa.selenium.WebElement;
 
 public class ElementActionsTest 
 {
@@ -96,6 +97,22 @@ public class ElementActionsTest
 		//a covered button is clicked through javascript
 		ElementActions.click(By.id("under"));
 		assertEquals("ccccccdrccu", ElementActions.getText(out));
+	}
+
+	@Test
+	public void clickOnElementThatNeverAppearsIsLoggedOnly()
+	{
+		load(null);
+		ElementActions.setExplicitWait(1);
+		WebElement none = ElementActions.getElement(By.id("none"));
+		ElementActions.click(none);
+		ElementActions.jsclick(none);
+	}
+
+	@Test(expected=RuntimeException.class)
+	public void openUnknownApplicationFails()
+	{
+		AUTApplication.openAutApplication("NoSuchApp");
 	}
 
 	@Test
