@@ -14,7 +14,9 @@ public class JIEMPropertiesUtil
 		globalProp = new Properties();
 		try {
 			String globalPropertiesPath = System.getProperty("user.dir")+TechConstant.FILEPATH_SEPERATOR()+"global"+TechConstant.FILEPATH_SEPERATOR()+"common.properties";
-			globalProp.load(new FileInputStream(new File(globalPropertiesPath)));
+			FileInputStream in = new FileInputStream(new File(globalPropertiesPath));
+			globalProp.load(in);
+			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -33,7 +35,9 @@ public class JIEMPropertiesUtil
 				projectProp = new Properties();
 				String projectName=globalProp.getProperty("ProjectName");
 				String projectPropertiesPath = System.getProperty("user.dir")+TechConstant.FILEPATH_SEPERATOR()+"project"+TechConstant.FILEPATH_SEPERATOR()+projectName+TechConstant.FILEPATH_SEPERATOR()+projectName+".properties";
-				projectProp.load(new FileInputStream(new File(projectPropertiesPath)));
+				FileInputStream in = new FileInputStream(new File(projectPropertiesPath));
+				projectProp.load(in);
+				in.close();
 			}
 		} catch (Exception e) 
 		{
