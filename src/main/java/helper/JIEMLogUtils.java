@@ -3,16 +3,16 @@ package helper;
 public class JIEMLogUtils 
 {
 	private static JIEMLogUtils obj = null;
-	private static String classname = null;
+	private String classname = null;
 	private JIEMLogUtils()
 	{
 	}
 	public static JIEMLogUtils initiateLogger(Class cl)
 	{
-		if(obj==null)
+		if(obj==null || !obj.classname.equals(cl.getName()))
 		{
 			obj = new JIEMLogUtils();
-			classname = cl.getName();
+			obj.classname = cl.getName();
 		}
 		return obj;
 	}
