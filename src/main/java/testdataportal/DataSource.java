@@ -35,7 +35,7 @@ public class DataSource
 		}
 	}
 
-	//first row of the query as strings, null when there is none
+	//first row of the query as strings, null when there is none; a failed query throws
 	static String[] getRow(String query, Object... params)
 	{
 		try (PreparedStatement statement = connection.prepareStatement(query))
@@ -51,7 +51,7 @@ public class DataSource
 			return row;
 		} catch (SQLException e) {
 			log.fatal("Issue in query "+query, e);
-			return null;
+			throw new IllegalStateException("Issue in query "+query, e);
 		}
 	}
 
