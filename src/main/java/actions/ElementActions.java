@@ -211,8 +211,7 @@ public class ElementActions {
     	try
 		{
     	driver = getDriver();
-    	boolean isElementEnable =  driver.findElement(elem).isEnabled();
-        return isElementEnable;
+        return driver.findElement(elem).isEnabled();
 		}catch(Exception e)
 		{
 			log.fatal("Issue in getText for "+elem.toString(), e);

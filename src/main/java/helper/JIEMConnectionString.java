@@ -4,8 +4,7 @@ public class JIEMConnectionString {
 	
 	public static String getMySQLConnectionString(String hostname, String username, String password, String DBSchema)
 	{
-		String connectionString = "jdbc:mysql://"+hostname+"/"+DBSchema+"?"+"user="+username+"&password="+password;
-		return connectionString;
+		return "jdbc:mysql://"+hostname+"/"+DBSchema+"?user="+username+"&password="+password;
 	}
 
 }

@@ -24,8 +24,7 @@ public class JIEMTestDataPortal
 		DataSource.setDataSource(project.getProperty("datasource"));
 		int ProjectId=Integer.parseInt(project.getProperty("projectID"));
 		String execution = project.getProperty("execution");
-		Credential dataSource = CredentialData.getCredentialData(ProjectId, execution, alias);
-		return dataSource;
+		return CredentialData.getCredentialData(ProjectId, execution, alias);
 		
 	}
 	
@@ -34,8 +33,7 @@ public class JIEMTestDataPortal
 		Properties project = JIEMPropertiesUtil.getProjectProperties();
 		DataSource.setDataSource(project.getProperty("datasource"));
 		int ProjectId=Integer.parseInt(project.getProperty("projectID"));
-		Project proj = ProjectData.getProjectData(ProjectId);
-		return proj;
+		return ProjectData.getProjectData(ProjectId);
 	}
 	
 	public static Application getApplication(String appname)
@@ -44,8 +42,7 @@ public class JIEMTestDataPortal
 		DataSource.setDataSource(project.getProperty("datasource"));
 		int ProjectId=Integer.parseInt(project.getProperty("projectID"));
 		String execution = project.getProperty("execution");
-		Application app = ApplicationData.getApplicationData(ProjectId, execution, appname);
-		return app;
+		return ApplicationData.getApplicationData(ProjectId, execution, appname);
 	}
 
 	
