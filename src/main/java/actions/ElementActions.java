@@ -219,12 +219,12 @@ public class ElementActions {
 		}
     }
     
-    public static boolean selectDropDownByVisibleValue(By elem, String optionbByValue){
+    public static boolean selectDropDownByVisibleValue(By elem, String visibleValue){
    	try
 		{
     	WebElement elm=getElement(elem);
         Select select = new Select(elm);
-        select.selectByVisibleText(optionbByValue);
+        select.selectByVisibleText(visibleValue);
 		return true;
 		}catch(Exception e)
 		{
